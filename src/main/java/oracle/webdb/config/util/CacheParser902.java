@@ -96,6 +96,9 @@ public class CacheParser902
         cacheContainer.setEnabled( 
             basicFileContainer.getPropertyValue( ENABLE.toLowerCase() )
         );
+        cacheContainer.setDirectory( 
+            basicFileContainer.getPropertyValue( DIRECTORY.toLowerCase() )
+        );
         // Lookups use the lowercased constant to match how names were stored. Text-to-Integer
         // conversion is left to PropertyHelper.getInteger, with the logger for reporting.
         cacheContainer.setTotalSize( 
@@ -111,6 +114,11 @@ public class CacheParser902
         cacheContainer.setMaximumSize( 
             PropertyHelper.getInteger( 
                 logger, basicFileContainer.getPropertyValue( MAXIMUM_SIZE.toLowerCase() )
+            )
+        );
+        cacheContainer.setCleanupSize( 
+            PropertyHelper.getInteger( 
+                logger, basicFileContainer.getPropertyValue( CLEANUP_SIZE.toLowerCase() )
             )
         );
   

@@ -186,11 +186,11 @@ public class PropertyHelper
                 {
                     aValues.add(null);
                 }
-            }
 
-            // Counts every non-empty block, even one such as "=" that adds no name, so the count
-            // can exceed the entries added.
-            count++;
+                // Counts only the blocks that add a name; one such as "=" or a blank block adds
+                // nothing and is not counted.
+                count++;
+            }
         }
 
         return count;

@@ -1,0 +1,8 @@
+package oracle.webdb.config.util;
+
+/**
+ * The <b><i>Latest</i></b> DAD container.
+ */
+public interface DADContainerLatest extends DADContainer902
+{
+}

@@ -45,8 +45,8 @@ public class DADFileContainer
             }
         }
 
+        private final String mLocation;
         /* package-private, read by the tests of this package */
-        final String mLocation;
         final List   mPropertyNames;
         final List   mLineTypes;
         final List   mOtherLines;

@@ -38,7 +38,7 @@ public class DADParserTest
             + "  PlsqlSessionCookieName sess\n  PlsqlMaxRequestsPerSession 25\n"
             + "  PlsqlCGIEnvironmentList X=1,Y=2\n  PlsqlUploadAsLongRaw doc, pdf\n"
             + "  PlsqlExclusionList sys.*\n</Location>\n"
-            + "<Location /pls/b>\n  PlsqlDatabaseUsername portal\n</Location>\n");
+            + "<Location /pls/b>\n  PlsqlDatabaseUsername shop\n</Location>\n");
 
         List locations = list(file.getLocationIterator());
         assertEquals(2, locations.size());
@@ -54,7 +54,7 @@ public class DADParserTest
         assertEquals(Arrays.asList(new String[] {"1", "2"}), list(a.getCGIEnvironmentValueIterator()));
         assertEquals(Arrays.asList(new String[] {"doc", "pdf"}), list(a.getUploadAsLongRawIterator()));
         assertEquals(Arrays.asList(new String[] {"sys.*"}), list(a.getExclusionIterator()));
-        assertEquals("portal", file.getDADContainer("/pls/b").getDatabaseUsername());
+        assertEquals("shop", file.getDADContainer("/pls/b").getDatabaseUsername());
         assertNull(file.getDADContainer("/pls/c"));
 
         Iterator i = file.getLocationIterator();

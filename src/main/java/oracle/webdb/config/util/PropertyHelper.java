@@ -165,8 +165,9 @@ public class PropertyHelper
      */
     public static int getNamesAndValues(List aNames, List aValues, String aNameValueDelimiter, String aListDelimiter, String aNamesAndValues)
     {
-        // Names and values stay parallel: each block adds one name and one value, with null when
-        // the block has no delimiter. Extra parts are dropped, so "A=1=2" stores A with "1".
+        // Names and values stay parallel: each block that holds a name adds one name and one value,
+        // with null when the block has no delimiter. Extra parts are dropped, so "A=1=2" stores A
+        // with "1".
         int count = 0;
         StringTokenizer outerTokenizer = new StringTokenizer(aNamesAndValues, aListDelimiter);
 

@@ -34,7 +34,7 @@ public abstract class BasicParser
         HashMap                map           = new HashMap(20);
         ArrayList              lineTypes     = new ArrayList(20);
         ArrayList              otherLines    = new ArrayList(40);
-        ArrayList              properyNames  = new ArrayList(20);
+        ArrayList              propertyNames = new ArrayList(20);
         String                 line          = null;
         
         // Reads until readLine returns null at end of input. An empty reader yields a container
@@ -43,10 +43,10 @@ public abstract class BasicParser
         {
             // Every line, property or not, is passed on in file order. This lets the container
             // rebuild the file with unknown lines kept in place.
-            parseNameAndValue( logger, propertyList, otherLines, properyNames, lineTypes, map, line );
+            parseNameAndValue( logger, propertyList, otherLines, propertyNames, lineTypes, map, line );
         }
                     
-        return new BasicFileContainer( otherLines, properyNames, lineTypes, map );    
+        return new BasicFileContainer( otherLines, propertyNames, lineTypes, map );    
     }
     
     

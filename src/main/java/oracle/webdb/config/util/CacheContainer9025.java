@@ -102,12 +102,11 @@ public class CacheContainer9025 implements CacheContainerLatest
     
     /**
      * Sets the value for this cache's cleanup time.
-     * @param interval The cleanup time for this cache.
+     * @param time The cleanup time for this cache.
      */
-    public final void setCleanupTime( String interval )
+    public final void setCleanupTime( String time )
     {
-        // The parameter is named interval, but it is stored as the cleanup time string, unchanged.
-        mCleanupTime  = interval;
+        mCleanupTime  = time;
     }
     
     /**

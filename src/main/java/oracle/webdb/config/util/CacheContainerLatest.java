@@ -19,7 +19,7 @@ public interface CacheContainerLatest
 
     public String getCleanupTime();
 
-    public void setCleanupTime( String interval );
+    public void setCleanupTime( String time );
 
     public Integer getMaximumSize();
 

@@ -216,15 +216,15 @@ public class DADParser
                 {
                     // The name is the text before the first space of the trimmed line, so a
                     // property line must separate name and value with a space.
-                    String aPropertyName = PropertyHelper.getNameValueName(aLogger, line);
+                    String propertyName = PropertyHelper.getNameValueName(aLogger, line);
 
-                    if (aPropertyName != null)
+                    if (propertyName != null)
                     {
-                        String aPropertyValue = PropertyHelper.getNameValueValue(aLogger, line);
+                        String propertyValue = PropertyHelper.getNameValueValue(aLogger, line);
 
                         // Advanced list names are checked before advanced and basic ones, so a
                         // name in more than one map is treated as an advanced list.
-                        if (DADContainer.getAdvancedListPropertyNameMap().containsKey(aPropertyName))
+                        if (DADContainer.getAdvancedListPropertyNameMap().containsKey(propertyName))
                         {
                             List values = null;
                             int readIntoListCount = 0;
@@ -235,27 +235,27 @@ public class DADParser
                              * #2 - parse upload as long raw list
                              * #3 - parse exclusion list
                              */
-                            if (aPropertyName.equalsIgnoreCase("PlsqlCGIEnvironmentList"))
+                            if (propertyName.equalsIgnoreCase("PlsqlCGIEnvironmentList"))
                             {
                                 // Fills the parallel CGI name and value lists. For example,
                                 // "A=1,B" adds names A and B with values "1" and null and returns
                                 // 2.
-                                readIntoListCount = PropertyHelper.getNamesAndValues(cgiEnvNames, cgiEnvValues, CGI_INTERNAL_DELIMITERS, CGI_EXTERNAL_DELIMITERS, aPropertyValue);
+                                readIntoListCount = PropertyHelper.getNamesAndValues(cgiEnvNames, cgiEnvValues, CGI_INTERNAL_DELIMITERS, CGI_EXTERNAL_DELIMITERS, propertyValue);
                             }
                             else
                             {
-                                if (aPropertyName.equalsIgnoreCase("PlsqlUploadAsLongRaw"))
+                                if (propertyName.equalsIgnoreCase("PlsqlUploadAsLongRaw"))
                                 {
                                     values = uploadAsLongRawList;
                                 }
-                                else if (aPropertyName.equalsIgnoreCase("PlsqlExclusionList"))
+                                else if (propertyName.equalsIgnoreCase("PlsqlExclusionList"))
                                 {
                                     values = exclusionList;
                                 }
                                 else
                                 {
                                     // Not supported adv. list type, but recognized; its values are discarded
-                                    aLogger.internalError(MessageFormat.format(UNSUPPORTED_ADVANCED_LIST_TYPE, new Object[]{aPropertyName}));
+                                    aLogger.internalError(MessageFormat.format(UNSUPPORTED_ADVANCED_LIST_TYPE, new Object[]{propertyName}));
                                     // This is a throwaway list: the values are lost, but the
                                     // property name is still recorded once per value below.
                                     values = new ArrayList(1);
@@ -263,31 +263,31 @@ public class DADParser
 
                                 // Appends, so repeated lines of the same list property accumulate
                                 // rather than replace each other.
-                                readIntoListCount = parseAdvancedList(values, aPropertyValue);
+                                readIntoListCount = parseAdvancedList(values, propertyValue);
                             }
 
                             // Saving to content
                             while (0 < readIntoListCount--)
                             {
-                                propertyNames.add(aPropertyName);
+                                propertyNames.add(propertyName);
                                 lineTypes.add(DADFileContainer.DADContentContainer.LineType.ADVANCED_LIST);
                             }
 
                             lineDone = true;
                         }
-                        else if (DADContainer.getAdvancedPropertyNameMap().containsKey(aPropertyName))
+                        else if (DADContainer.getAdvancedPropertyNameMap().containsKey(propertyName))
                         {
                             // A repeated name overwrites the stored value, but each occurrence
                             // still adds to propertyNames.
-                            advancedProperties.put(aPropertyName, aPropertyValue);
-                            propertyNames.add(aPropertyName);
+                            advancedProperties.put(propertyName, propertyValue);
+                            propertyNames.add(propertyName);
                             lineTypes.add(DADFileContainer.DADContentContainer.LineType.ADVANCED);
                             lineDone = true;
                         }
-                        else if (DADContainer.getBasicPropertyNameMap().containsKey(aPropertyName))
+                        else if (DADContainer.getBasicPropertyNameMap().containsKey(propertyName))
                         {
-                            basicProperties.put(aPropertyName, aPropertyValue);
-                            propertyNames.add(aPropertyName);
+                            basicProperties.put(propertyName, propertyValue);
+                            propertyNames.add(propertyName);
                             lineTypes.add(DADFileContainer.DADContentContainer.LineType.BASIC);
                             lineDone = true;
                         }

@@ -104,11 +104,11 @@ public class PropertyHelper
 
         if (start != -1)
         {
-            int lStart = start + aDelimiter.length();
+            int valueStart = start + aDelimiter.length();
 
-            if (lStart < newNameValuePair.length())
+            if (valueStart < newNameValuePair.length())
             {
-                value = newNameValuePair.substring(lStart).trim();
+                value = newNameValuePair.substring(valueStart).trim();
             }
         }
 

@@ -102,16 +102,16 @@ public final class ODLLoggerFactory implements LoggerFactory
 
 			// The noun at mPath gets level DEBUG and the message group as its type before the log
 			// writer is attached.
-			Noun aNoun = (Noun) DMSConsole.getConsole().newNounFactory().create(mPath);
-			aNoun.setLogLevel(LogLevel.DEBUG, true);
-			aNoun.setType(mMessageGroup);
+			Noun noun = (Noun) DMSConsole.getConsole().newNounFactory().create(mPath);
+			noun.setLogLevel(LogLevel.DEBUG, true);
+			noun.setType(mMessageGroup);
 
 			try
 			{
 				// A failure here is reported only on standard error. The ODLLogger is still
 				// returned with its levels on, but with no bus stop writer attached.
 				BusStopLogWriter busLog = BusStopLogWriter.create(mLogDirectory);
-				aNoun.addLogWriter(busLog);
+				noun.addLogWriter(busLog);
 			}
 			catch (BusStopLogWriterException e)
 			{

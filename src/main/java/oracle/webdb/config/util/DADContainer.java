@@ -242,12 +242,12 @@ public class DADContainer implements DADContainer902, DADContainerLatest {
   }
 
   // Variables to hold the property mappings for this DAD.
-  private Map mBasicPropertyMap = new HashMap(22); // big enough
+  private Map mBasicPropertyMap = new HashMap(BASIC_PROPERTY_COUNT * 2); // big enough
   /**
    * Keys are the property-name constants above and values are Strings. Numeric properties are
    * stored as their decimal text, e.g. "5".
    */
-  private Map mAdvancedPropertyMap = new HashMap(32); // big enough
+  private Map mAdvancedPropertyMap = new HashMap(ADVANCED_PROPERTY_COUNT * 2); // big enough
   private List mUploads = new ArrayList(10);
   private List mExclusions = new ArrayList(10);
   /**

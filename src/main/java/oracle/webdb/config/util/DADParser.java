@@ -165,30 +165,22 @@ public class DADParser
      */
     private static DADDescription parseEntry(Logger aLogger, SimpleBufferedReader aDADReader, String aLocation) throws IOException
     {
-        Map basicProperties = null; // Basic properties.
-        Map advancedProperties = null; // Advanced properties.
+        Map basicProperties = new HashMap(DADContainer.BASIC_PROPERTY_COUNT); // Basic properties.
+        Map advancedProperties = new HashMap(DADContainer.ADVANCED_PROPERTY_COUNT); // Advanced properties.
         // These are initial capacities only; the lists grow as needed.
         List propertyNames = new ArrayList(27);
         List lineTypes = new ArrayList(30);
 
-        basicProperties = new HashMap(11);
-        advancedProperties = new HashMap(16);
-
-        List cgiEnvNames = null;
-        List cgiEnvValues = null;
-        List uploadAsLongRawList = null;
-        List exclusionList = null;
-        int datasetSize = 0;
         List other = new ArrayList(5);
 
-        datasetSize = 10; // CGI list size, upload as long raw list size or exclusion list size
-        cgiEnvNames = new ArrayList(datasetSize);
-        cgiEnvValues = new ArrayList(datasetSize);
-        uploadAsLongRawList = new ArrayList(datasetSize);
-        exclusionList = new ArrayList(datasetSize);
+        int datasetSize = 10; // CGI list size, upload as long raw list size or exclusion list size
+        List cgiEnvNames = new ArrayList(datasetSize);
+        List cgiEnvValues = new ArrayList(datasetSize);
+        List uploadAsLongRawList = new ArrayList(datasetSize);
+        List exclusionList = new ArrayList(datasetSize);
         // The location is stored as a basic property under the key "Location", next to the
         // properties parsed from the entry.
-        basicProperties.put(LOCATION_START_TAG, aLocation);
+        basicProperties.put(DADContainer.LOCATION_PROPERTY, aLocation);
 
         String line;
         boolean endOfEntryReached = false;
@@ -235,7 +227,7 @@ public class DADParser
                              * #2 - parse upload as long raw list
                              * #3 - parse exclusion list
                              */
-                            if (propertyName.equalsIgnoreCase("PlsqlCGIEnvironmentList"))
+                            if (propertyName.equalsIgnoreCase(DADContainer.CGI_ENVIRONMENT_LIST_PROPERTY))
                             {
                                 // Fills the parallel CGI name and value lists. For example,
                                 // "A=1,B" adds names A and B with values "1" and null and returns
@@ -244,11 +236,11 @@ public class DADParser
                             }
                             else
                             {
-                                if (propertyName.equalsIgnoreCase("PlsqlUploadAsLongRaw"))
+                                if (propertyName.equalsIgnoreCase(DADContainer.UPLOAD_AS_LONG_RAW_PROPERTY))
                                 {
                                     values = uploadAsLongRawList;
                                 }
-                                else if (propertyName.equalsIgnoreCase("PlsqlExclusionList"))
+                                else if (propertyName.equalsIgnoreCase(DADContainer.EXCLUSION_LIST_PROPERTY))
                                 {
                                     values = exclusionList;
                                 }

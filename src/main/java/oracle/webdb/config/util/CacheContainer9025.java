@@ -1,7 +1,7 @@
 package oracle.webdb.config.util;
 
 /**
- * Simple data container for CONTAINER9025 values
+ * Simple data container for cache file values
  */
 public class CacheContainer9025 implements CacheContainerLatest
 {

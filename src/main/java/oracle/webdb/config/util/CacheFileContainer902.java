@@ -25,7 +25,7 @@ public class CacheFileContainer902
     
 
     /**
-     * @return the cutrrent cache container data stored in this instance.
+     * @return the current cache container data stored in this instance.
      */
     public final CacheContainer902 getContainer()
     {
